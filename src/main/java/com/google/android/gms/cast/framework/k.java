@@ -1,0 +1,53 @@
+package com.google.android.gms.cast.framework;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.cast.stub.Receiver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/** The session manager. */
+public class k {
+    private final Map<l, Class<?>> a = new LinkedHashMap<>();
+    private d_2 b;
+
+    public d_2 b() {
+        return this.b;
+    }
+
+    public <T extends j> void a(l<T> listener, Class<T> sessionClass) {
+        this.a.put(listener, sessionClass);
+    }
+
+    public <T extends j> void b(l<T> listener, Class<T> sessionClass) {
+        this.a.remove(listener);
+    }
+
+    /** The receiver is connected: its session is connecting (1), then connected (2) a moment later. */
+    public void a(Receiver receiver) {
+        d_2 session = new d_2(receiver);
+        this.b = session;
+        this.a(session, 1, listener -> listener.a(session));
+        new Handler(Looper.getMainLooper()).post(() -> this.a(session, 2, listener -> listener.a(session, session.toString())));
+    }
+
+    /** The receiver is disconnected: its session ends (0). */
+    public void c() {
+        d_2 session = this.b;
+        this.a(session, session.c, listener -> listener.b(session));
+        this.b = null;
+        this.a(session, 0, listener -> listener.b(session, 0));
+    }
+
+    private void a(j session, int state, Consumer<l> event) {
+        session.c = state;
+        new LinkedHashMap<>(this.a).forEach((listener, sessionClass) -> {
+            if (sessionClass.isInstance(session)) {
+                event.accept(listener);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Android support library (not fetched). */
+package android.support.annotation;
+
+public @interface ColorRes {
+}
