@@ -36,13 +36,12 @@ public final class cc {
     public final void a(Uri uri) {
         Object fetch = new Object();
         this.c = fetch;
-        Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (InputStream stream = new URL(uri.toString()).openStream()) {
                 Bitmap decoded = BitmapFactory.decodeStream(stream);
                 Bitmap bitmap = decoded == null || this.a.b() <= 0 || this.a.c() <= 0 ? decoded : Bitmap.createScaledBitmap(decoded, this.a.b(), this.a.c(), true);
-                mainHandler.post(() -> {
-                    if (bitmap != null && fetch == this.c && this.b != null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (bitmap != null && fetch == this.c) {
                         this.b.a(bitmap);
                     }
                 });

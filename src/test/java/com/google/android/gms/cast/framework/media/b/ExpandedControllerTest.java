@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.b;
 import com.google.android.gms.cast.framework.i;
 import com.google.android.gms.cast.k;
 import com.google.android.gms.cast.stub.Receiver;
@@ -47,7 +48,7 @@ public class ExpandedControllerTest {
         com.google.android.gms.cast.i metadata = new com.google.android.gms.cast.i();
         metadata.a("com.google.android.gms.cast.metadata.TITLE", title);
         metadata.a(image());
-        return new MediaInfo(metadata, live ? -1 : 600000, live, List.of(new com.google.android.gms.cast.b(60000)), textTrackIds);
+        return new MediaInfo(metadata, live ? -1 : 600000, live, List.of(new b(60000)), textTrackIds);
     }
 
     static void idle(int seconds) {
@@ -77,6 +78,13 @@ public class ExpandedControllerTest {
         view(id).performClick();
         idle(0);
         return receiver.status();
+    }
+
+    /** Lets the clock run, then the countdown's own timer tick. */
+    static void tick(int seconds) throws Exception {
+        idle(seconds);
+        Thread.sleep(1000);
+        idle(0);
     }
 
     void awaitGone(View view) throws Exception {
@@ -156,6 +164,7 @@ public class ExpandedControllerTest {
         open(i.h.MuteAndCaptions, 7);
         assertTrue(click(button_0).d);
         assertTrue(view(button_0).isSelected());
+        assertTrue(view(button_1).isEnabled());
         assertArrayEquals(new long[]{7}, click(button_1).e);
         assertArrayEquals(new long[0], click(button_1).e);
     }
@@ -183,10 +192,9 @@ public class ExpandedControllerTest {
             }
         });
         assertEquals(List.of(100f), drawn);
-        assertEquals("Skip ad in 4 s", text(ad_skip_text));
-        idle(5);
-        Thread.sleep(600);
-        idle(0);
+        tick(2);
+        assertEquals("Skip ad in 2 s", text(ad_skip_text));
+        tick(3);
         assertTrue(activity.B.isShown() && activity.B.isClickable());
         click(ad_skip_button);
         assertFalse(view(ad_container).isShown());
