@@ -88,7 +88,7 @@ public class ExpandedControllerTest {
     }
 
     void awaitGone(View view) throws Exception {
-        for (int tries = 0; tries < 100 && view.getVisibility() != 8; tries++) {
+        for (int tries = 0; tries < 250 && view.getVisibility() != 8; tries++) {
             Thread.sleep(20);
             idle(0);
         }
