@@ -80,7 +80,7 @@ public class b_2 implements l<d_2>, h.b_2 {
 
     private void m(View view, Consumer<h> command) {
         view.setOnClickListener(clicked -> {
-            if (this.f != null) {
+            if (this.f != null && this.f.u()) {
                 command.accept(this.f);
             }
         });

@@ -157,6 +157,9 @@ public class ExpandedControllerTest {
         receiver.seek(20000);
         idle(0);
         assertEquals(0, click(button_1).c);
+        receiver.stop();
+        idle(0);
+        assertEquals(0, click(button_2).c);
     }
 
     @Test
