@@ -101,14 +101,14 @@ public class a_2 extends AppCompatActivity {
         int color = this.getResources().getColor(this.d);
         TypedValue typedValue = new TypedValue();
         this.getResources().getValue(i.c_2.cast_expanded_controller_seekbar_disabled_alpha, typedValue, true);
-        int[] colors = new int[]{color, Color.argb((int)(typedValue.getFloat() * (float)Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color))};
+        int[] colors = new int[]{color, Color.argb((int)(typedValue.getFloat() * Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color))};
         // enabled and disabled states
         int[][] states = new int[][]{{16842910}, {-16842910}};
         return new ColorStateList(states, colors);
     }
 
     private final void a(View view, int resId, int buttonType, com.google.android.gms.cast.framework.media.a.b_2 mediaController) {
-        ImageView button = (ImageView)view.findViewById(resId);
+        ImageView button = view.findViewById(resId);
         if (buttonType == i.e_2.cast_button_type_empty) {
             button.setVisibility(4);
             return;
@@ -225,19 +225,12 @@ public class a_2 extends AppCompatActivity {
     }
 
     private final void d() {
-        String name;
-        boolean hasName;
         com.google.android.gms.cast.framework.d_2 castSession = this.F.b();
         if (castSession != null) {
             CastDevice device = castSession.b();
             if (device != null) {
-                name = device.a();
+                String name = device.a();
                 if (!TextUtils.isEmpty(name)) {
-                    hasName = true;
-                } else {
-                    hasName = false;
-                }
-                if (hasName) {
                     this.q.setText(this.getResources().getString(i.g.cast_casting_to_device, name));
                     return;
                 }
@@ -275,8 +268,7 @@ public class a_2 extends AppCompatActivity {
             }
             this.z.setVisibility(0);
             if (!TextUtils.isEmpty(adImageUrl)) {
-                Uri parse = Uri.parse(adImageUrl);
-                this.D.a(parse);
+                this.D.a(Uri.parse(adImageUrl));
             } else {
                 this.y.setVisibility(8);
             }
@@ -344,18 +336,18 @@ public class a_2 extends AppCompatActivity {
         array.recycle();
         View view = this.findViewById(i.e_2.expanded_controller_layout);
         com.google.android.gms.cast.framework.media.a.b_2 uiController = this.E;
-        this.s = (ImageView)view.findViewById(i.e_2.background_image_view);
-        this.t = (ImageView)view.findViewById(i.e_2.blurred_background_image_view);
+        this.s = view.findViewById(i.e_2.background_image_view);
+        this.t = view.findViewById(i.e_2.blurred_background_image_view);
         View backgroundImageHolder = view.findViewById(i.e_2.background_place_holder_image_view);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         uiController.a(this.s, new com.google.android.gms.cast.framework.media.b_2(4, displayMetrics.widthPixels, displayMetrics.heightPixels), backgroundImageHolder);
-        this.q = (TextView)view.findViewById(i.e_2.status_text);
+        this.q = view.findViewById(i.e_2.status_text);
         uiController.a((ProgressBar)view.findViewById(i.e_2.loading_indicator));
-        TextView startText = (TextView)view.findViewById(i.e_2.start_text);
-        TextView endText = (TextView)view.findViewById(i.e_2.end_text);
-        ImageView liveStreamIndicator = (ImageView)view.findViewById(i.e_2.live_stream_indicator);
-        this.r = (SeekBar)view.findViewById(i.e_2.seek_bar);
+        TextView startText = view.findViewById(i.e_2.start_text);
+        TextView endText = view.findViewById(i.e_2.end_text);
+        ImageView liveStreamIndicator = view.findViewById(i.e_2.live_stream_indicator);
+        this.r = view.findViewById(i.e_2.seek_bar);
         ColorStateList tint = null;
         Drawable progressDrawable = this.getResources().getDrawable(this.e);
         if (progressDrawable != null) {
@@ -387,25 +379,25 @@ public class a_2 extends AppCompatActivity {
         if (o.i()) {
             this.r.setSplitTrack(false);
         }
-        SeekBar liveStreamSeekBar = (SeekBar)view.findViewById(i.e_2.live_stream_seek_bar);
+        SeekBar liveStreamSeekBar = view.findViewById(i.e_2.live_stream_seek_bar);
         uiController.a(startText, true);
         uiController.a(endText, liveStreamIndicator);
         uiController.a(this.r);
         uiController.a(liveStreamSeekBar, new r(liveStreamSeekBar, this.r));
-        this.w[0] = (ImageView)view.findViewById(i.e_2.button_0);
-        this.w[1] = (ImageView)view.findViewById(i.e_2.button_1);
-        this.w[2] = (ImageView)view.findViewById(i.e_2.button_2);
-        this.w[3] = (ImageView)view.findViewById(i.e_2.button_3);
+        this.w[0] = view.findViewById(i.e_2.button_0);
+        this.w[1] = view.findViewById(i.e_2.button_1);
+        this.w[2] = view.findViewById(i.e_2.button_2);
+        this.w[3] = view.findViewById(i.e_2.button_3);
         this.a(view, i.e_2.button_0, this.v[0], uiController);
         this.a(view, i.e_2.button_1, this.v[1], uiController);
         this.a(view, i.e_2.button_play_pause_toggle, i.e_2.cast_button_type_play_pause_toggle, uiController);
         this.a(view, i.e_2.button_2, this.v[2], uiController);
         this.a(view, i.e_2.button_3, this.v[3], uiController);
         this.x = this.findViewById(i.e_2.ad_container);
-        this.y = (ImageView)this.x.findViewById(i.e_2.ad_image_view);
-        this.A = (TextView)this.x.findViewById(i.e_2.ad_label);
-        this.z = (TextView)this.x.findViewById(i.e_2.ad_in_progress_label);
-        RelativeLayout seekBarControls = (RelativeLayout)view.findViewById(i.e_2.seek_bar_controls);
+        this.y = this.x.findViewById(i.e_2.ad_image_view);
+        this.A = this.x.findViewById(i.e_2.ad_label);
+        this.z = this.x.findViewById(i.e_2.ad_in_progress_label);
+        RelativeLayout seekBarControls = view.findViewById(i.e_2.seek_bar_controls);
         n seekBarContainer = new n(this);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
         layoutParams.addRule(0, i.e_2.end_text);
@@ -424,10 +416,10 @@ public class a_2 extends AppCompatActivity {
         seekBarContainer.setBackgroundColor(0);
         seekBarControls.addView(seekBarContainer);
         this.u = seekBarContainer;
-        this.C = (TextView)this.findViewById(i.e_2.ad_skip_text);
-        this.B = (TextView)this.findViewById(i.e_2.ad_skip_button);
+        this.C = this.findViewById(i.e_2.ad_skip_text);
+        this.B = this.findViewById(i.e_2.ad_skip_button);
         this.B.setOnClickListener(new c_2(this));
-        Toolbar toolbar = (Toolbar)this.findViewById(i.e_2.toolbar);
+        Toolbar toolbar = this.findViewById(i.e_2.toolbar);
         this.setSupportActionBar(toolbar);
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
