@@ -102,8 +102,7 @@ public class a_2 extends AppCompatActivity {
         TypedValue typedValue = new TypedValue();
         this.getResources().getValue(i.c_2.cast_expanded_controller_seekbar_disabled_alpha, typedValue, true);
         int[] colors = new int[]{color, Color.argb((int)(typedValue.getFloat() * Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color))};
-        // enabled and disabled states
-        int[][] states = new int[][]{{16842910}, {-16842910}};
+        int[][] states = new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
         return new ColorStateList(states, colors);
     }
 
@@ -354,12 +353,11 @@ public class a_2 extends AppCompatActivity {
             if (this.e == i.d_2.cast_expanded_controller_seekbar_track) {
                 tint = this.a();
                 LayerDrawable layerDrawable = (LayerDrawable)progressDrawable;
-                // 16908301 is android.R.id.progress, 16908288 is android.R.id.background
-                Drawable progressLayer = layerDrawable.findDrawableByLayerId(16908301);
+                Drawable progressLayer = layerDrawable.findDrawableByLayerId(android.R.id.progress);
                 progressLayer = DrawableCompat.wrap(progressLayer);
                 DrawableCompat.setTintList(progressLayer, tint);
-                layerDrawable.setDrawableByLayerId(16908301, progressLayer);
-                Drawable backgroundLayer = layerDrawable.findDrawableByLayerId(16908288);
+                layerDrawable.setDrawableByLayerId(android.R.id.progress, progressLayer);
+                Drawable backgroundLayer = layerDrawable.findDrawableByLayerId(android.R.id.background);
                 backgroundLayer.setColorFilter(this.getResources().getColor(i.b_2.cast_expanded_controller_seek_bar_progress_background_tint_color), PorterDuff.Mode.SRC_IN);
             }
             this.r.setProgressDrawable(progressDrawable);
@@ -399,13 +397,13 @@ public class a_2 extends AppCompatActivity {
         this.z = this.x.findViewById(i.e_2.ad_in_progress_label);
         RelativeLayout seekBarControls = view.findViewById(i.e_2.seek_bar_controls);
         n seekBarContainer = new n(this);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams.addRule(0, i.e_2.end_text);
-        layoutParams.addRule(1, i.e_2.start_text);
-        layoutParams.addRule(6, i.e_2.seek_bar);
-        layoutParams.addRule(7, i.e_2.seek_bar);
-        layoutParams.addRule(5, i.e_2.seek_bar);
-        layoutParams.addRule(8, i.e_2.seek_bar);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.LEFT_OF, i.e_2.end_text);
+        layoutParams.addRule(RelativeLayout.RIGHT_OF, i.e_2.start_text);
+        layoutParams.addRule(RelativeLayout.ALIGN_TOP, i.e_2.seek_bar);
+        layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, i.e_2.seek_bar);
+        layoutParams.addRule(RelativeLayout.ALIGN_LEFT, i.e_2.seek_bar);
+        layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, i.e_2.seek_bar);
         seekBarContainer.setLayoutParams(layoutParams);
         if (o.e()) {
             seekBarContainer.setPaddingRelative(this.r.getPaddingStart(), this.r.getPaddingTop(), this.r.getPaddingEnd(), this.r.getPaddingBottom());
@@ -413,7 +411,7 @@ public class a_2 extends AppCompatActivity {
             seekBarContainer.setPadding(this.r.getPaddingLeft(), this.r.getPaddingTop(), this.r.getPaddingRight(), this.r.getPaddingBottom());
         }
         seekBarContainer.setContentDescription(this.getResources().getString(i.g.cast_seek_bar));
-        seekBarContainer.setBackgroundColor(0);
+        seekBarContainer.setBackgroundColor(Color.TRANSPARENT);
         seekBarControls.addView(seekBarContainer);
         this.u = seekBarContainer;
         this.C = this.findViewById(i.e_2.ad_skip_text);
@@ -446,8 +444,7 @@ public class a_2 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             this.finish();
         }
         return true;
@@ -479,12 +476,12 @@ public class a_2 extends AppCompatActivity {
         super.onWindowFocusChanged(focused);
         if (focused) {
             // toggle the hide-navigation, fullscreen and immersive-sticky system UI flags
-            int flags = this.getWindow().getDecorView().getSystemUiVisibility() ^ 2;
+            int flags = this.getWindow().getDecorView().getSystemUiVisibility() ^ View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             if (o.d()) {
-                flags ^= 4;
+                flags ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
             }
             if (o.g()) {
-                flags ^= 4096;
+                flags ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             }
             this.getWindow().getDecorView().setSystemUiVisibility(flags);
             if (o.f()) {
