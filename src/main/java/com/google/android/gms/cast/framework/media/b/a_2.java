@@ -115,11 +115,11 @@ public class a_2 extends AppCompatActivity {
         if (buttonType != i.e_2.cast_button_type_custom) {
             if (buttonType == i.e_2.cast_button_type_play_pause_toggle) {
                 button.setBackgroundResource(this.c);
-                Drawable buttonImage = f_2.a(this, this.p, this.h_3);
-                Drawable drawable = f_2.a(this, this.p, this.g_3);
-                Drawable drawable2 = f_2.a(this, this.p, this.i_3);
-                button.setImageDrawable(drawable);
-                mediaController.a(button, drawable, buttonImage, drawable2, null, false);
+                Drawable pauseDrawable = f_2.a(this, this.p, this.h_3);
+                Drawable playDrawable = f_2.a(this, this.p, this.g_3);
+                Drawable stopDrawable = f_2.a(this, this.p, this.i_3);
+                button.setImageDrawable(playDrawable);
+                mediaController.a(button, playDrawable, pauseDrawable, stopDrawable, null, false);
                 return;
             }
             if (buttonType == i.e_2.cast_button_type_skip_previous) {
@@ -179,8 +179,8 @@ public class a_2 extends AppCompatActivity {
             this.I.scheduleAtFixedRate(adProgressTask, 0L, 500L);
             this.H = true;
         }
-        float f = info.i() - remoteMediaClient.h();
-        if (f <= 0.0f) {
+        float msUntilSkip = info.i() - remoteMediaClient.h();
+        if (msUntilSkip <= 0.0f) {
             this.C.setVisibility(8);
             if (this.H) {
                 this.I.cancel();
@@ -190,7 +190,7 @@ public class a_2 extends AppCompatActivity {
             this.B.setClickable(true);
         } else {
             this.C.setVisibility(0);
-            this.C.setText(String.format(this.getResources().getString(i.g.cast_expanded_controller_skip_ad_text), (int)f / 1000));
+            this.C.setText(String.format(this.getResources().getString(i.g.cast_expanded_controller_skip_ad_text), (int)msUntilSkip / 1000));
             this.B.setClickable(false);
         }
     }
