@@ -133,7 +133,7 @@ public class b_2 implements l<d_2>, h.b_2 {
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
                 if (b_2.this.f != null) {
-                    b_2.this.f.a((long) bar.getProgress());
+                    b_2.this.f.a(bar.getProgress());
                 }
             }
         });
