@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import com.google.android.gms.cast.stub.Receiver;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 /** The session manager. */
 public class k {
-    private final Map<l, Class<?>> a = new LinkedHashMap<>();
+    private final List<l> a = new ArrayList<>();
     private d_2 b;
 
     public d_2 b() {
@@ -19,14 +19,14 @@ public class k {
     }
 
     public <T extends j> void a(l<T> listener, Class<T> sessionClass) {
-        this.a.put(listener, sessionClass);
+        this.a.add(listener);
     }
 
     public <T extends j> void b(l<T> listener, Class<T> sessionClass) {
         this.a.remove(listener);
     }
 
-    /** The receiver is connected: its session is connecting (1), then connected (2) a moment later. */
+    /** Its session is connecting (1), then connected (2) a moment later. */
     public void a(Receiver receiver) {
         d_2 session = new d_2(receiver);
         this.b = session;
@@ -34,7 +34,7 @@ public class k {
         new Handler(Looper.getMainLooper()).post(() -> this.a(session, 2, listener -> listener.a(session, session.toString())));
     }
 
-    /** The receiver is disconnected: its session ends (0). */
+    /** Its session ends (0). */
     public void c() {
         d_2 session = this.b;
         this.a(session, session.c, listener -> listener.b(session));
@@ -44,10 +44,6 @@ public class k {
 
     private void a(j session, int state, Consumer<l> event) {
         session.c = state;
-        new LinkedHashMap<>(this.a).forEach((listener, sessionClass) -> {
-            if (sessionClass.isInstance(session)) {
-                event.accept(listener);
-            }
-        });
+        new ArrayList<>(this.a).forEach(event);
     }
 }

@@ -15,19 +15,17 @@ import java.net.URL;
 
 /** An image fetcher. */
 public final class cc {
-    private final b_2 a;
     private cd b;
     private Object c;
 
     public cc(Context context, b_2 hints) {
-        this.a = hints;
     }
 
     public final void a(cd callback) {
         this.b = callback;
     }
 
-    /** Cancels the fetch and forgets the callback. */
+    /** Cancels the fetch. */
     public final void a() {
         this.b = null;
         this.c = null;
@@ -38,8 +36,7 @@ public final class cc {
         this.c = fetch;
         new Thread(() -> {
             try (InputStream stream = new URL(uri.toString()).openStream()) {
-                Bitmap decoded = BitmapFactory.decodeStream(stream);
-                Bitmap bitmap = decoded == null || this.a.b() <= 0 || this.a.c() <= 0 ? decoded : Bitmap.createScaledBitmap(decoded, this.a.b(), this.a.c(), true);
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (bitmap != null && fetch == this.c) {
                         this.b.a(bitmap);
