@@ -1,4 +1,4 @@
-/* Stand-in for the Android support library (not fetched), on the framework's own. */
+/* Stand-in for the Android support library (not fetched). */
 package android.support.v7.appcompat;
 
 public final class R {

@@ -1,4 +1,4 @@
-/* Stand-in for the Android support library (not fetched), on the framework's own. */
+/* Stand-in for the Android support library (not fetched). */
 package android.support.v4.graphics.drawable;
 
 import android.content.res.ColorStateList;

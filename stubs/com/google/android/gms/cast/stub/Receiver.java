@@ -1,7 +1,4 @@
-/*
- * Stand-in (a host, not rebuilt): the Cast receiver device that Google Play services is connected to. It plays
- * a queue on its own clock, answers the client's commands and reports each change a moment later on the main looper.
- */
+/* Stand-in (a host, not rebuilt): the Cast receiver device that Google Play services is connected to. */
 package com.google.android.gms.cast.stub;
 
 import android.content.Context;
@@ -81,7 +78,6 @@ public final class Receiver {
 
     public void jump(int step) {
         this.index += step;
-        this.tracks = new long[0];
         this.seek(0L);
     }
 

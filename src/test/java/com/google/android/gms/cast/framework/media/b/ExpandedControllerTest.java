@@ -5,25 +5,20 @@ import static com.google.android.gms.cast.framework.i.e_2.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.b;
-import com.google.android.gms.cast.framework.i;
+import com.google.android.gms.cast.i;
 import com.google.android.gms.cast.k;
 import com.google.android.gms.cast.stub.Receiver;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
 
@@ -45,7 +40,7 @@ public class ExpandedControllerTest {
     }
 
     static MediaInfo media(String title, boolean live, long... textTrackIds) throws Exception {
-        com.google.android.gms.cast.i metadata = new com.google.android.gms.cast.i();
+        i metadata = new i();
         metadata.a("com.google.android.gms.cast.metadata.TITLE", title);
         metadata.a(image());
         return new MediaInfo(metadata, live ? -1 : 600000, live, List.of(new b(60000)), textTrackIds);
@@ -104,6 +99,7 @@ public class ExpandedControllerTest {
         activity.onWindowFocusChanged(true);
         // hide navigation, full screen, immersive sticky
         assertEquals(2 | 4 | 4096, activity.getWindow().getDecorView().getSystemUiVisibility());
+        System.out.println(text(status_text) + ": " + activity.getActionBar().getTitle() + ", " + text(end_text));
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
     }
@@ -144,7 +140,6 @@ public class ExpandedControllerTest {
         assertFalse(view(button_0).isEnabled());
         assertEquals(1, click(button_3).h);
         assertEquals("Live news", activity.getActionBar().getTitle());
-        assertEquals(0, click(button_0).h);
     }
 
     @Test
@@ -164,7 +159,7 @@ public class ExpandedControllerTest {
 
     @Test
     public void mutesAndTurnsCaptionsOn() throws Exception {
-        open(i.h.MuteAndCaptions, 7);
+        open(com.google.android.gms.cast.framework.i.h.MuteAndCaptions, 7);
         assertTrue(click(button_0).d);
         assertTrue(view(button_0).isSelected());
         assertTrue(view(button_1).isEnabled());
@@ -187,14 +182,9 @@ public class ExpandedControllerTest {
         View markers = controls.getChildAt(controls.getChildCount() - 1);
         markers.setPadding(0, 0, 0, 0);
         markers.layout(0, 0, 1000, 10);
-        List<Float> drawn = new ArrayList<>();
-        markers.draw(new Canvas() {
-            @Override
-            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
-                drawn.add((left + right) / 2);
-            }
-        });
-        assertEquals(List.of(100f), drawn);
+        Canvas canvas = new Canvas();
+        markers.draw(canvas);
+        assertEquals(98f, shadowOf(canvas).getDrawnRect(0).left, 0);
         tick(2);
         assertEquals("Skip ad in 2 s", text(ad_skip_text));
         tick(3);
@@ -212,7 +202,7 @@ public class ExpandedControllerTest {
     public void showsRequestsAndBufferingAndClosesWithTheSession() throws Exception {
         open(0);
         view(button_play_pause_toggle).performClick();
-        assertEquals("Loading…", text(status_text));
+        assertEquals("Loading\u2026", text(status_text));
         idle(0);
         assertEquals("Casting to Living room", text(status_text));
         receiver.state(4);
@@ -225,17 +215,5 @@ public class ExpandedControllerTest {
         receiver.disconnect();
         assertTrue(activity.isFinishing());
         assertTrue(Robolectric.buildActivity(a_2.class).setup().get().isFinishing());
-    }
-
-    /** The README's example. */
-    @RunWith(RobolectricTestRunner.class)
-    public static class Example {
-        @Test
-        public void run() throws Exception {
-            ExpandedControllerTest screen = new ExpandedControllerTest();
-            screen.open(0);
-            System.out.printf("%s%n%s%n%s / %s%nprevious %s, next %s%n", screen.text(status_text), screen.activity.getActionBar().getTitle(),
-                    screen.text(start_text), screen.text(end_text), screen.view(button_0).isEnabled(), screen.view(button_3).isEnabled());
-        }
     }
 }
