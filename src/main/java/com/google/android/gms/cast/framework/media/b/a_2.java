@@ -153,12 +153,14 @@ public class a_2 extends AppCompatActivity {
             if (buttonType == i.e_2.cast_button_type_mute_toggle) {
                 button.setBackgroundResource(this.c);
                 button.setImageDrawable(f_2.a(this, this.p, this.n));
+                button.setContentDescription(this.getResources().getString(i.g.cast_mute_toggle));
                 mediaController.a(button);
                 return;
             }
             if (buttonType == i.e_2.cast_button_type_closed_caption) {
                 button.setBackgroundResource(this.c);
                 button.setImageDrawable(f_2.a(this, this.p, this.o_2));
+                button.setContentDescription(this.getResources().getString(i.g.cast_closed_captions));
                 mediaController.b(button);
             }
         }
